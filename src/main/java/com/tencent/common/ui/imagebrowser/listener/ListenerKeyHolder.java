@@ -1,0 +1,5 @@
+package com.tencent.common.ui.imagebrowser.listener;
+
+public class ListenerKeyHolder {
+    public static int key;
+}

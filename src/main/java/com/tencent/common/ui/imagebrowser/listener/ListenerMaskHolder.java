@@ -1,0 +1,5 @@
+package com.tencent.common.ui.imagebrowser.listener;
+
+public class ListenerMaskHolder {
+    public static int mask;
+}

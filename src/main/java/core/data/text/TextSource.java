@@ -1,0 +1,5 @@
+package core.data.text;
+
+public interface TextSource {
+    String getText();
+}

@@ -1,0 +1,6 @@
+package support.compat.app;
+
+import android.app.Activity;
+
+public class CompatActivity extends Activity {
+}
