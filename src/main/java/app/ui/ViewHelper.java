@@ -7,11 +7,14 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import support.compat.app.CompatActivity;
 import support.compat.app.TextConverters;
 
 import com.miaokantv.live.R;
 import com.player.views.RVListView;
 import com.player.views.media.IjkVideoView;
+
+import core.data.text.TextSource;
 
 import setting.MySettings;
 
@@ -335,7 +338,7 @@ public final class ViewHelper {
      * the cast throws ClassCastException.
      */
     public static void setActivityLayout(Object activity, int layoutId) {
-        ((support.compat.app.CompatActivity) activity).setContentView(layoutId);
+        ((CompatActivity) activity).setContentView(layoutId);
     }
 
     /**
@@ -343,7 +346,7 @@ public final class ViewHelper {
      * passed.
      */
     public static String readText(Object source) {
-        return ((core.data.text.TextSource) source).getText();
+        return ((TextSource) source).getText();
     }
 
     /**
